@@ -30,7 +30,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.zhasgi.sheng.llks.R;
 
@@ -102,8 +102,8 @@ public class AskActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.o("游戏知识答题");
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topBar.setTitle("游戏知识答题");
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         bindOptionClicks();
         // Each entry needs at least four selections, since indexes 0 to 3 fill options A to D. The
         // answer field is a zero-based index into those selections.
@@ -272,7 +272,7 @@ public class AskActivity extends AdActivity {
             img.setVisibility(View.GONE);
         } else {
             img.setVisibility(View.VISIBLE);
-            Glide.with(context).load(currentQuestion.img).P(R.mipmap.ic_launcher).into(img);
+            Glide.with(context).load(currentQuestion.img).placeholder(R.mipmap.ic_launcher).into(img);
         }
 
         // The option views are reused for every question. Without this reset they would keep the
@@ -376,7 +376,7 @@ public class AskActivity extends AdActivity {
                         levelDrawable.addLevel(1, 1, bitmapDrawable);
                         // Width and height get the same value, so the image is drawn square
                         // whatever the bitmap's aspect ratio.
-                        levelDrawable.setBounds(0, 0, e_2.a(context, 100), e_2.a(context, 100));
+                        levelDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(context, 100), QMUIDisplayHelper.dp2px(context, 100));
                         levelDrawable.setLevel(1);
                         tvQuestion.invalidate();
                         // Setting the text again makes the TextView lay out the line with the

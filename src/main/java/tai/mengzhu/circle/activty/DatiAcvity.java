@@ -33,8 +33,8 @@ public class DatiAcvity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o("脑筋急转弯");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.setTitle("脑筋急转弯");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // The answer and its label stay hidden until btnCheck is pressed.
         hideAnswer();
         // The starting intent must carry a TimuEntity under the key "item". Without it currentItem

@@ -1,0 +1,22 @@
+package tai.mengzhu.circle;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Keeps the application context for helpers that have no screen of their own, such as
+ * JsonFileReader.
+ */
+public class App extends Application {
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
