@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
@@ -248,10 +247,10 @@ public class AskActivity extends AdActivity {
     private void updateScore(boolean yes) {
         if (yes) {
             rightCount++;
-            (update_right).setText(rightCount + "");
+            update_right.setText(rightCount + "");
         } else {
             wrongCount++;
-            (update_wrong).setText(wrongCount + "");
+            update_wrong.setText(wrongCount + "");
 
         }
     }
@@ -265,7 +264,7 @@ public class AskActivity extends AdActivity {
 
     @SuppressLint("SetTextI18n")
     private void showCurrentQuestion() {
-        Log.d("89757", "updateView: " + questionIndex);
+        Log.d("AskActivity", "showCurrentQuestion: " + questionIndex);
         // questionIndex must lie within 0 to size-1 at this point.
         currentQuestion = questions.get(questionIndex);
         if (TextUtils.isEmpty(currentQuestion.img)) {
@@ -361,9 +360,7 @@ public class AskActivity extends AdActivity {
             // Html needs a drawable immediately, so an empty LevelListDrawable is returned now.
             // The bitmap is added to it as level 1 when Glide delivers the image.
             LevelListDrawable levelDrawable = new LevelListDrawable();
-            RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(context).asBitmap();
-            bitmapGlideRequest.load(source);
-            bitmapGlideRequest.into(new CustomTarget<Bitmap>() {
+            Glide.with(context).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
