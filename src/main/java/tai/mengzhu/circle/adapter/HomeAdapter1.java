@@ -37,8 +37,8 @@ public class HomeAdapter1 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
 
     }
 
-    public void setSelectedPosition(int i) {
-        selectedPosition = i;
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
         // Rebinds every row, so the old row's marker is hidden as the new one is shown.
         notifyDataSetChanged();
     }
